@@ -1,0 +1,5 @@
+package com.landenix.myabsen.network;
+
+public interface AddStatusUpdate {
+    void onAddStatusUpdate();
+}
