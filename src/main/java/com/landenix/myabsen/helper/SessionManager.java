@@ -278,11 +278,6 @@ public class SessionManager extends MyFunction {
         return pref.getString("iduser","");
     }
 
-    /**
-     * Reads the same "userName" key as getUserName.
-     */
-    public String getUser() { return pref.getString("userName","");}
-
     public String getfidUnit(){
         return pref.getString("fid_unit","");
     }

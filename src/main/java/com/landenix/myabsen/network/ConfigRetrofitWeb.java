@@ -7,7 +7,7 @@ public class ConfigRetrofitWeb {
 
     public static Retrofit setInit(){
         return new Retrofit.Builder()
-                .baseUrl("http://portal.example/apiweb/api/")
+                .baseUrl(ConfigRetrofit.server() + "apiweb/api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -117,7 +117,7 @@ public class rekap_log_absensi extends AppCompatActivity {
                 }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
                 // Days before today cannot be picked for the start date.
                 dpd.setMinDate(now);
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
 
             }
         });
@@ -140,7 +140,7 @@ public class rekap_log_absensi extends AppCompatActivity {
                 // The same lower limit applies to the end date. Nothing here checks that the end
                 // date is not before the start date.
                 dpd.setMinDate(now);
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
 
             }
         });
