@@ -6,9 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.landenix.myabsen.ui.login.login;
 
 import backend.BackendServer;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +52,31 @@ public abstract class AppTestBase {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    /** Logs in through the login screen and returns the main screen it opens. */
+    protected static MainActivity loginAs(String user, String password) {
+        login screen = Robolectric.buildActivity(login.class).setup().get();
+        ((EditText) screen.findViewById(R.id.login_username)).setText(user);
+        ((EditText) screen.findViewById(R.id.login_password)).setText(password);
+        screen.findViewById(R.id.sign_in).performClick();
+        waitFor(screen::isFinishing);
+        return next(screen, MainActivity.class);
+    }
+
+    /** Posts a form straight to the backend stand-in, as another device would; returns the HTTP status. */
+    protected static int post(String endpoint, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + endpoint).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            return http.getResponseCode();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 
