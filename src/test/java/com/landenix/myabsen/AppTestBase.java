@@ -17,9 +17,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -31,13 +33,26 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0, Paths.get("stubs/server/seed.json"));
+        startBackend(Paths.get("stubs/server/seed.json"));
+    }
+
+    protected static void startBackend(Path seed) {
+        server = BackendServer.start(0, seed);
         System.setProperty("myabsen.server", "http://127.0.0.1:" + server.port() + "/");
     }
 
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /**
+     * ButterKnife's click debouncing re-enables clicks from a task on the main looper; run it
+     * before Robolectric clears the looper, or the next test's taps are all dropped.
+     */
+    @After
+    public void runPendingTasks() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on it). */

@@ -1,6 +1,9 @@
 package com.landenix.myabsen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,18 +22,61 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTestBase {
 
-    @Test
-    public void goodLoginOpensMainScreen() {
+    private static SplashScreen splash() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        login screen = next(splash, login.class);
+        return splash;
+    }
 
-        ((EditText) screen.findViewById(R.id.login_username)).setText("budi");
-        ((EditText) screen.findViewById(R.id.login_password)).setText("budi123");
+    private static void type(login screen, String user, String password) {
+        ((EditText) screen.findViewById(R.id.login_username)).setText(user);
+        ((EditText) screen.findViewById(R.id.login_password)).setText(password);
         screen.findViewById(R.id.sign_in).performClick();
-        waitFor(() -> screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
+    @Test
+    public void startWithoutSessionLogsInToMainScreen() {
+        login screen = next(splash(), login.class);
+        type(screen, "budi", "budi123");
+        waitFor(screen::isFinishing);
+
+        assertTrue(ShadowToast.showedToast("Welcome!"));
         assertEquals("1001", screen.getSharedPreferences("crudpref", 0).getString("pin_absen", ""));
+        assertEquals("15", screen.getSharedPreferences("crudpref", 0).getString("fid_lokasi_kerja", ""));
         next(screen, MainActivity.class);
+    }
+
+    @Test
+    public void startWithSessionOpensMainScreen() {
+        loginAs("budi", "budi123");
+        next(splash(), MainActivity.class);
+    }
+
+    @Test
+    public void emptyFieldGetsErrorAndFocusFirstOnly() {
+        login screen = Robolectric.buildActivity(login.class).setup().get();
+        EditText user = screen.findViewById(R.id.login_username);
+        EditText password = screen.findViewById(R.id.login_password);
+
+        type(screen, " ", "");
+        assertEquals("User Name Tidak Boleh Kosong", user.getError().toString());
+        assertTrue(user.hasFocus());
+        assertNull(password.getError());
+
+        type(screen, "budi", " ");
+        assertEquals("password Tidak Boleh Kosong", password.getError().toString());
+        assertTrue(password.hasFocus());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordSaysLoginGagal() {
+        login screen = Robolectric.buildActivity(login.class).setup().get();
+        type(screen, "budi", "salah");
+        waitFor(() -> "Login Gagal!".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(screen.isFinishing());
+        assertFalse(screen.getSharedPreferences("crudpref", 0).contains("islogin"));
     }
 }
