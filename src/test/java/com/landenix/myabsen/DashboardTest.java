@@ -1,0 +1,113 @@
+package com.landenix.myabsen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.landenix.myabsen.fragment.dashboard.HomeFragment;
+import com.landenix.myabsen.ui.absensi.rekap_log_absensi;
+import com.landenix.myabsen.ui.berita.View_berita;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest extends AppTestBase {
+
+    /** A save from another device for the given PIN, status and workcode (normal or overtime endpoint). */
+    private static void save(String endpoint, String pin, int status, int workcode) {
+        assertEquals(200, post(endpoint, "f_sn=HP&f_pin=" + pin + "&f_verifymode=0&f_iomode=1&f_workcode=" + workcode
+                + "&f_fid_unit=1&f_latitude=-6.7&f_longitude=108.5&f_jadwal_masuk=08:00&f_jadwal_pulang=16:00"
+                + "&f_kode_shift=N&f_jenis_perangkat=2&f_status_absen=" + status + "&f_fid_lokasi_kerja=15"));
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Row view at a position, after laying the list out as the screen would. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void assertLogRow(View row, String status, int tint) {
+        assertEquals(status, text(row, R.id.id_st_absen));
+        assertEquals(new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) row.findViewById(R.id.idimagelog)).getColorFilter());
+    }
+
+    @Test
+    public void dashboardShowsTodaysLogNewsAndLateValueAndRefreshes() {
+        save("save_absensi_online", "1001", 1, 1);
+        MainActivity main = loginAs("budi", "budi123");
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container_fragment);
+        RecyclerView log = main.findViewById(R.id.id_dasboard_absen);
+        RecyclerView news = main.findViewById(R.id.beritarecyclerView);
+        waitFor(() -> rows(log) == 1 && rows(news) == 3 && home.minTelat != null);
+
+        assertLogRow(row(log, 0), "Masuk Normal", Color.BLUE);
+        assertEquals("Jadwal Libur Nasional dan Cuti Bersama", text(row(news, 0), R.id.title_berita));
+        assertEquals("Absensi Online Wajib Mulai Bulan Ini", text(row(news, 1), R.id.title_berita));
+        assertEquals("Donor Darah di Kantor Pusat Cirebon", text(row(news, 2), R.id.title_berita));
+        assertEquals("3", home.minTelat);
+
+        save("save_absensi_online", "1001", 2, 2);
+        SwipeRefreshLayout refresh = main.findViewById(R.id.id_refreshLayout);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        waitFor(() -> rows(log) == 2);
+        assertLogRow(row(log, 1), "Pulang Normal", Color.RED);
+
+        main.findViewById(R.id.id_rekap_laporan).performClick();
+        next(main, rekap_log_absensi.class);
+    }
+
+    @Test
+    public void newsTitleOpensPageAndBackReturnsToDashboard() {
+        MainActivity main = loginAs("budi", "budi123");
+        RecyclerView news = main.findViewById(R.id.beritarecyclerView);
+        waitFor(() -> rows(news) == 3);
+
+        row(news, 1).findViewById(R.id.title_berita).performClick();
+        assertTrue(main.isFinishing());
+        View_berita page = next(main, View_berita.class);
+        assertEquals("http://portal.example/berita/2", page.getIntent().getStringExtra("linkberita"));
+        assertEquals("http://portal.example/berita/2", shadowOf((WebView) page.findViewById(R.id.idwebview)).getLastLoadedUrl());
+
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+        next(page, MainActivity.class);
+    }
+
+    @Test
+    public void overtimeRowsShowLemburStatus() {
+        // sari (PIN 1002) has a log of her own, so the rows here do not depend on the other tests.
+        save("save_absensi_lembur", "1002", 3, 1);
+        save("save_absensi_lembur", "1002", 4, 2);
+        MainActivity main = loginAs("sari", "sari123");
+        RecyclerView log = main.findViewById(R.id.id_dasboard_absen);
+        waitFor(() -> rows(log) == 2);
+
+        assertLogRow(row(log, 0), "Masuk Lembur", Color.BLUE);
+        assertLogRow(row(log, 1), "Pulang Lembur", Color.RED);
+    }
+}
