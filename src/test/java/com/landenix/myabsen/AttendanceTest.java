@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
@@ -139,7 +140,9 @@ public class AttendanceTest extends AppTestBase {
         waitFor(() -> screen.stLokasiABsenKry != null);
         screen.findViewById(R.id.imgupload_foto).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.idshift_pagi) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.idshift_pagi).performClick();
+        Dialog shifts = ShadowDialog.getLatestDialog();
+        shifts.findViewById(R.id.idshift_pagi).performClick();
+        assertFalse(shifts.isShowing());
         waitFor(() -> !text(screen, R.id.id_jamMasuk).isEmpty());
         assertEquals("06:00", text(screen, R.id.id_jamMasuk));
         assertEquals("14:00", text(screen, R.id.id_jamPulang));

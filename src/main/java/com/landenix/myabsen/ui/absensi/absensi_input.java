@@ -155,6 +155,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
     private GoogleApiClient mGoogleApiClient;
     private LocationRequest mLocationRequest;
     private Handler mHandler = new Handler();
+    private Dialog dialogShift;
     ArrayList<Integer> locList = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -352,6 +353,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
 
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);
+                dialogShift = dialog;
 
             }
 
@@ -846,14 +848,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.dialog_shift_sdm);
-        dialog.setCancelable(true);
-        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        lp.copyFrom(dialog.getWindow().getAttributes());
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        final Dialog dialog = dialogShift;
 
         switch (v.getId()){
             case R.id.idshift_pagi:
