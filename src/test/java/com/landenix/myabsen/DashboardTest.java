@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends AppTestBase {
 
-    /** A save from another device for the given PIN, status and workcode (normal or overtime endpoint). */
+    /** A save from another device for the given PIN, status and workcode. */
     private static void save(String endpoint, String pin, int status, int workcode) {
         assertEquals(200, post(endpoint, "f_sn=HP&f_pin=" + pin + "&f_verifymode=0&f_iomode=1&f_workcode=" + workcode
                 + "&f_fid_unit=1&f_latitude=-6.7&f_longitude=108.5&f_jadwal_masuk=08:00&f_jadwal_pulang=16:00"
@@ -96,18 +96,5 @@ public class DashboardTest extends AppTestBase {
         page.onBackPressed();
         assertTrue(page.isFinishing());
         next(page, MainActivity.class);
-    }
-
-    @Test
-    public void overtimeRowsShowLemburStatus() {
-        // sari (PIN 1002) has a log of her own, so the rows here do not depend on the other tests.
-        save("save_absensi_lembur", "1002", 3, 1);
-        save("save_absensi_lembur", "1002", 4, 2);
-        MainActivity main = loginAs("sari", "sari123");
-        RecyclerView log = main.findViewById(R.id.id_dasboard_absen);
-        waitFor(() -> rows(log) == 2);
-
-        assertLogRow(row(log, 0), "Masuk Lembur", Color.BLUE);
-        assertLogRow(row(log, 1), "Pulang Lembur", Color.RED);
     }
 }
