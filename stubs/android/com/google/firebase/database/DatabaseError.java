@@ -1,20 +1,6 @@
-// Stand-in for Firebase Realtime Database's DatabaseError: a plain code + message.
+// Stand-in for Firebase Realtime Database's DatabaseError: never raised here (the database is in
+// memory); only a parameter type.
 package com.google.firebase.database;
 
 public class DatabaseError {
-    private final int code;
-    private final String message;
-
-    public DatabaseError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -14,7 +14,7 @@ public class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<CircleOptions> circles = new ArrayList<>();
     private final List<Marker> markers = new ArrayList<>();
-    private CameraUpdate lastCameraUpdate;
+    private CameraUpdate camera;
 
     GoogleMap() {
     }
@@ -35,14 +35,10 @@ public class GoogleMap {
     }
 
     public void animateCamera(CameraUpdate update) {
-        lastCameraUpdate = update;
+        camera = update;
     }
 
     public List<CircleOptions> getCircles() {
         return Collections.unmodifiableList(circles);
-    }
-
-    public List<Marker> getMarkers() {
-        return Collections.unmodifiableList(markers);
     }
 }

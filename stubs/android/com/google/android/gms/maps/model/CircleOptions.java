@@ -39,8 +39,4 @@ public final class CircleOptions {
     public LatLng getCenter() {
         return center;
     }
-
-    public double getRadius() {
-        return radius;
-    }
 }

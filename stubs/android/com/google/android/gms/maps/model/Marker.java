@@ -19,10 +19,6 @@ public final class Marker {
         return position;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void remove() {
         owner.remove(this);
     }
