@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.landenix.myabsen.ui.login.login;
@@ -37,9 +36,7 @@ public class AppRun extends AppTestBase {
 
         String user = System.getProperty("run.user");
         if (user == null) return;
-        ((EditText) screen.findViewById(R.id.login_username)).setText(user);
-        ((EditText) screen.findViewById(R.id.login_password)).setText(System.getProperty("run.password", ""));
-        screen.findViewById(R.id.sign_in).performClick();
+        signIn(screen, user, System.getProperty("run.password", ""));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         if (!screen.isFinishing()) return;

@@ -73,11 +73,17 @@ public abstract class AppTestBase {
     /** Logs in through the login screen and returns the main screen it opens. */
     protected static MainActivity loginAs(String user, String password) {
         login screen = Robolectric.buildActivity(login.class).setup().get();
+        signIn(screen, user, password);
+        waitFor(screen::isFinishing);
+        return next(screen, MainActivity.class);
+    }
+
+    /** Types the user name and password into the login screen and taps sign-in. */
+    protected static void signIn(login screen, String user, String password) {
         ((EditText) screen.findViewById(R.id.login_username)).setText(user);
         ((EditText) screen.findViewById(R.id.login_password)).setText(password);
         screen.findViewById(R.id.sign_in).performClick();
-        waitFor(screen::isFinishing);
-        return next(screen, MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Posts a form straight to the backend stand-in, as another device would; returns the HTTP status. */

@@ -27,9 +27,9 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends AppTestBase {
 
-    /** A save from another device for the given PIN, status and workcode. */
-    private static void save(String endpoint, String pin, int status, int workcode) {
-        assertEquals(200, post(endpoint, "f_sn=HP&f_pin=" + pin + "&f_verifymode=0&f_iomode=1&f_workcode=" + workcode
+    /** budi's check-in (1) or check-out (2), saved from another device. */
+    private static void save(int status) {
+        assertEquals(200, post("save_absensi_online", "f_sn=HP&f_pin=1001&f_verifymode=0&f_iomode=1&f_workcode=" + status
                 + "&f_fid_unit=1&f_latitude=-6.7&f_longitude=108.5&f_jadwal_masuk=08:00&f_jadwal_pulang=16:00"
                 + "&f_kode_shift=N&f_jenis_perangkat=2&f_status_absen=" + status + "&f_fid_lokasi_kerja=15"));
     }
@@ -58,7 +58,7 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void dashboardShowsTodaysLogNewsAndLateValueAndRefreshes() {
-        save("save_absensi_online", "1001", 1, 1);
+        save(1);
         MainActivity main = loginAs("budi", "budi123");
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container_fragment);
         RecyclerView log = main.findViewById(R.id.id_dasboard_absen);
@@ -71,7 +71,7 @@ public class DashboardTest extends AppTestBase {
         assertEquals("Donor Darah di Kantor Pusat Cirebon", text(row(news, 2), R.id.title_berita));
         assertEquals("3", home.minTelat);
 
-        save("save_absensi_online", "1001", 2, 2);
+        save(2);
         SwipeRefreshLayout refresh = main.findViewById(R.id.id_refreshLayout);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
         waitFor(() -> rows(log) == 2);

@@ -28,17 +28,10 @@ public class LoginTest extends AppTestBase {
         return splash;
     }
 
-    private static void type(login screen, String user, String password) {
-        ((EditText) screen.findViewById(R.id.login_username)).setText(user);
-        ((EditText) screen.findViewById(R.id.login_password)).setText(password);
-        screen.findViewById(R.id.sign_in).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void startWithoutSessionLogsInToMainScreen() {
         login screen = next(splash(), login.class);
-        type(screen, "budi", "budi123");
+        signIn(screen, "budi", "budi123");
         waitFor(screen::isFinishing);
 
         assertTrue(ShadowToast.showedToast("Welcome!"));
@@ -59,12 +52,12 @@ public class LoginTest extends AppTestBase {
         EditText user = screen.findViewById(R.id.login_username);
         EditText password = screen.findViewById(R.id.login_password);
 
-        type(screen, " ", "");
+        signIn(screen, " ", "");
         assertEquals("User Name Tidak Boleh Kosong", user.getError().toString());
         assertTrue(user.hasFocus());
         assertNull(password.getError());
 
-        type(screen, "budi", " ");
+        signIn(screen, "budi", " ");
         assertEquals("password Tidak Boleh Kosong", password.getError().toString());
         assertTrue(password.hasFocus());
         assertFalse(screen.isFinishing());
@@ -73,7 +66,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void wrongPasswordSaysLoginGagal() {
         login screen = Robolectric.buildActivity(login.class).setup().get();
-        type(screen, "budi", "salah");
+        signIn(screen, "budi", "salah");
         waitFor(() -> "Login Gagal!".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(screen.isFinishing());
