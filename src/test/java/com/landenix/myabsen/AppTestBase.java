@@ -55,6 +55,23 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A test may have pointed the app at a failing server: point it back at the stand-in. */
+    @After
+    public void pointAtBackend() {
+        System.setProperty("myabsen.server", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    /** From here on every request is answered with an HTTP error (404), as by a failing server. */
+    protected static void failingServer() {
+        System.setProperty("myabsen.server", "http://127.0.0.1:" + server.port() + "/gone/");
+    }
+
+    /** Runs the main looper for a second, so that answers that change nothing on screen arrive. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** Runs the main looper until the condition holds (server answers arrive on it). */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +91,22 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("Pilih Lokasi Absen", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals("Loc : Gudang Karangsuwung : -6.7912 108.6618", text(screen, R.id.id_lokasi_absensi));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void dashboardLeftWithinTheDelayShowsTheDialogOnReturn() {
+        loginAs("budi", "budi123");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.tv_input_absensi).performClick();
+        main.pause().stop();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.restart().resume();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(main.get().findViewById(R.id.id_absensi_normal));
+
+        main.get().findViewById(R.id.tv_input_absensi).performClick();
+        main.recreate();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

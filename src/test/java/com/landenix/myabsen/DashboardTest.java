@@ -1,6 +1,7 @@
 package com.landenix.myabsen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.landenix.myabsen.ui.berita.View_berita;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -79,6 +81,18 @@ public class DashboardTest extends AppTestBase {
 
         main.findViewById(R.id.id_rekap_laporan).performClick();
         next(main, rekap_log_absensi.class);
+    }
+
+    @Test
+    public void serverErrorsLeaveTheDashboardEmpty() {
+        loginAs("budi", "budi123");
+        failingServer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container_fragment);
+        settle();
+        assertEquals(0, rows(main.findViewById(R.id.id_dasboard_absen)));
+        assertEquals(0, rows(main.findViewById(R.id.beritarecyclerView)));
+        assertNull(home.minTelat);
     }
 
     @Test

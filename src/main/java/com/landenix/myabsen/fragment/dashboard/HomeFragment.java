@@ -115,8 +115,9 @@ public class HomeFragment extends Fragment {
         ConfigRetrofit.getInstance().getMinTelat("LATE").enqueue(new Callback<ResponseMinTelat>() {
             @Override
             public void onResponse(Call<ResponseMinTelat> call, Response<ResponseMinTelat> response) {
-                // Data changes only when result is the string "true". Any other result, and any
-                // failure, leaves the earlier data in place.
+                // Data changes only when result is the string "true". Any other result, an error
+                // status (no body), and any failure leave the earlier data in place.
+                if (response.body() == null) return;
                 String result = response.body().getResult();
                 String msg = response.body().getMsg();
                 if (result.equals("true")) {
@@ -140,6 +141,7 @@ public class HomeFragment extends Fragment {
         ConfigRetrofitWeb.getInstance().getBerita().enqueue(new Callback<ResponseBerita>() {
             @Override
             public void onResponse(Call<ResponseBerita> call, Response<ResponseBerita> response) {
+                if (response.body() == null) return;
                 String result = response.body().getResult();
                 String msg = response.body().getMsg();
                 if (result.equals("true")) {
@@ -172,6 +174,7 @@ public class HomeFragment extends Fragment {
         ConfigRetrofit.getInstance().getLogAbsen(xDivCode, xTgl, xpin).enqueue(new Callback<ResponseDataLogAbsen>() {
             @Override
             public void onResponse(Call<ResponseDataLogAbsen> call, Response<ResponseDataLogAbsen> response) {
+                if (response.body() == null) return;
                 String result = response.body().getResult();
                 String msg = response.body().getMsg();
 
@@ -209,6 +212,8 @@ public class HomeFragment extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The dashboard may be gone (rotated or closed) by now.
+                if (!isAdded()) return;
                 showDialogPaymentSuccess();
             }
 
@@ -225,8 +230,8 @@ public class HomeFragment extends Fragment {
                 FragmentTransaction ft = fm.beginTransaction();
                 ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 // Added into the activity's content view and to the back stack, so Back removes
-                // the dialog.
-                ft.add(android.R.id.content, dialog).addToBackStack(null).commit();
+                // the dialog. The screen may be stopped by now; the dialog is then there on return.
+                ft.add(android.R.id.content, dialog).addToBackStack(null).commitAllowingStateLoss();
             }
         }, 1000L);
 
