@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.landenix.myabsen.ui.login.login;
+import com.squareup.picasso.PicassoProvider;
 
 import backend.BackendServer;
 
@@ -23,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
@@ -53,6 +55,12 @@ public abstract class AppTestBase {
     @After
     public void runPendingTasks() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A device starts the manifest's content providers, Picasso's among them; Robolectric does not. */
+    @Before
+    public void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** A test may have pointed the app at a failing server: point it back at the stand-in. */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.landenix.myabsen.adapter.berita.Adapter_berita;
 import com.landenix.myabsen.fragment.dashboard.HomeFragment;
 import com.landenix.myabsen.ui.absensi.rekap_log_absensi;
 import com.landenix.myabsen.ui.berita.View_berita;
@@ -72,6 +73,13 @@ public class DashboardTest extends AppTestBase {
         assertEquals("Absensi Online Wajib Mulai Bulan Ini", text(row(news, 1), R.id.title_berita));
         assertEquals("Donor Darah di Kantor Pusat Cirebon", text(row(news, 2), R.id.title_berita));
         assertEquals("3", home.minTelat);
+
+        // a card that showed another item's picture shows the placeholder for an item without one
+        RecyclerView.ViewHolder card = news.findViewHolderForAdapterPosition(0);
+        ImageView picture = card.itemView.findViewById(R.id.id_icon_berita);
+        picture.setImageResource(R.drawable.ic_error_outline);
+        ((Adapter_berita) news.getAdapter()).bindViewHolder((Adapter_berita.ViewHolder) card, 1);
+        assertEquals(R.drawable.ic_baseline_newspaper_24, shadowOf(picture.getDrawable()).getCreatedFromResId());
 
         save(2);
         SwipeRefreshLayout refresh = main.findViewById(R.id.id_refreshLayout);

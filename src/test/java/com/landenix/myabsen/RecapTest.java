@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landenix.myabsen.adapter.absen_online.AdapteReportAbsen;
 import com.landenix.myabsen.ui.absensi.rekap_log_absensi;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -77,5 +78,10 @@ public class RecapTest extends AppTestBase {
         assertEquals(R.drawable.ic_baseline_straight_24,
                 shadowOf(((ImageView) out.findViewById(R.id.id_image_status)).getDrawable()).getCreatedFromResId());
         assertEquals("00:05:02", text(out, R.id.idselisihjam));
+
+        // the PULANG row's holder, reused for the MASUK row, shows the MASUK icon again
+        ((AdapteReportAbsen) list.getAdapter()).bindViewHolder((AdapteReportAbsen.ViewHolder) list.findViewHolderForAdapterPosition(1), 0);
+        assertEquals(R.drawable.ic_arrow_downward,
+                shadowOf(((ImageView) out.findViewById(R.id.id_image_status)).getDrawable()).getCreatedFromResId());
     }
 }

@@ -55,12 +55,13 @@ public class AdapteReportAbsen extends RecyclerView.Adapter<AdapteReportAbsen.Vi
         String jam = dataRekapAbsen.get(position).getJam().toString();
 
         // workcode must not be null, because switching on a null String throws. Only "1" (MASUK,
-        // green) and "2" (PULANG, light blue with the straight icon) set the label. Any other code
-        // leaves the label, colour and icon as they were.
+        // green with the arrow icon) and "2" (PULANG, light blue with the straight icon) set the
+        // label. Any other code leaves the label, colour and icon as they were.
         switch (workcode) {
             case "1":
                 holder.tvjenisabsen.setText("MASUK");
                 holder.tvjenisabsen.setTextColor(ContextCompat.getColor(ctx,R.color.green_400));
+                holder.id_image_status.setImageResource(R.drawable.ic_arrow_downward);
                 break;
             case "2":
                 holder.tvjenisabsen.setText("PULANG");

@@ -54,9 +54,13 @@ public class Adapter_berita extends RecyclerView.Adapter<Adapter_berita.ViewHold
         // getFotoBerita() must not be null, because toString() is called on it.
         String imagerurl = dataItemBeritaList.get(position).getFotoBerita().toString();
 
-        // An empty URL skips the Picasso load, so the image view keeps whatever it already shows.
+        // An empty URL skips the Picasso load: the card shows the placeholder, not the picture of
+        // the item it showed before.
         if (!imagerurl.equals("")){
             Picasso.get().load(imagerurl).into(holder.id_icon_berita);
+        } else {
+            Picasso.get().cancelRequest(holder.id_icon_berita);
+            holder.id_icon_berita.setImageResource(R.drawable.ic_baseline_newspaper_24);
         }
 
         holder.titleberita.setText(title);
