@@ -1,6 +1,7 @@
 package com.landenix.myabsen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -30,6 +31,7 @@ public class RecapTest extends AppTestBase {
         recap.findViewById(button).performClick();
         waitFor(() -> recap.getSupportFragmentManager().findFragmentByTag("Datepickerdialog") != null);
         DatePickerDialog picker = (DatePickerDialog) recap.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        assertFalse(picker.isOutOfRange(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()));
         picker.onDayOfMonthSelected(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.requireView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
         waitFor(() -> recap.getSupportFragmentManager().findFragmentByTag("Datepickerdialog") == null);
@@ -51,14 +53,10 @@ public class RecapTest extends AppTestBase {
         assertEquals("Unit Sindanglaut", units.getAdapter().getItem(1));
 
         EditText start = recap.findViewById(R.id.etxt_start_date), end = recap.findViewById(R.id.etxt_end_date);
-        pick(recap, R.id.d1, LocalDate.now().plusDays(2));
-        pick(recap, R.id.d2, LocalDate.now().plusDays(40));
-        assertEquals(LocalDate.now().plusDays(2).toString(), start.getText().toString());
-        assertEquals(LocalDate.now().plusDays(40).toString(), end.getText().toString());
-
-        // The pickers start at today, so past dates are typed.
-        start.setText("2025-01-06");
-        end.setText("2025-01-06");
+        pick(recap, R.id.d1, LocalDate.of(2025, 1, 6));
+        pick(recap, R.id.d2, LocalDate.of(2025, 1, 6));
+        assertEquals("2025-01-06", start.getText().toString());
+        assertEquals("2025-01-06", end.getText().toString());
         recap.findViewById(R.id.id_cari).performClick();
         waitFor(() -> recap.findViewById(R.id.rv_list_absensi) != null);
         RecyclerView list = recap.findViewById(R.id.rv_list_absensi);

@@ -115,8 +115,8 @@ public class rekap_log_absensi extends AppCompatActivity {
                         etxtStartDate.setText(mDateStart);
                     }
                 }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-                // Days before today cannot be picked for the start date.
-                dpd.setMinDate(now);
+                // Days after today cannot be picked for the start date.
+                dpd.setMaxDate(now);
                 dpd.show(getSupportFragmentManager(), "Datepickerdialog");
 
             }
@@ -137,9 +137,9 @@ public class rekap_log_absensi extends AppCompatActivity {
                         etxtEndDate.setText(mDateEnd);
                     }
                 }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-                // The same lower limit applies to the end date. Nothing here checks that the end
+                // The same upper limit applies to the end date. Nothing here checks that the end
                 // date is not before the start date.
-                dpd.setMinDate(now);
+                dpd.setMaxDate(now);
                 dpd.show(getSupportFragmentManager(), "Datepickerdialog");
 
             }
