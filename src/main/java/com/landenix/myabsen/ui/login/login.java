@@ -183,12 +183,14 @@ public class login extends SessionManager {
                         finish();
                     }
                 }else {
-                    // Only a non-2xx HTTP response reaches this toast.
+                    // A non-2xx HTTP response reaches this toast (a failed request shows it in onFailure).
                     Toast.makeText(login.this, "Login Gagal!", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
-            public void onFailure(Call<ResponseRegister> call, Throwable t) { }
+            public void onFailure(Call<ResponseRegister> call, Throwable t) {
+                Toast.makeText(login.this, "Login Gagal!", Toast.LENGTH_SHORT).show();
+            }
         });
 
 
