@@ -55,6 +55,13 @@ public class GeoFire {
         queries.add(query);
     }
 
+    static synchronized void deactivate(GeoQuery query, DatabaseReference ref) {
+        List<GeoQuery> queries = ACTIVE_QUERIES.get(ref);
+        if (queries != null) {
+            queries.remove(query);
+        }
+    }
+
     private static synchronized List<GeoQuery> activeQueries(DatabaseReference ref) {
         List<GeoQuery> queries = ACTIVE_QUERIES.get(ref);
         return queries == null ? new ArrayList<GeoQuery>() : new ArrayList<>(queries);

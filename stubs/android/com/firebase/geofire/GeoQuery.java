@@ -56,6 +56,13 @@ public class GeoQuery {
         });
     }
 
+    /** Stops the query: no more events, and it no longer follows the keys. */
+    public synchronized void removeAllListeners() {
+        listeners.clear();
+        inside.clear();
+        GeoFire.deactivate(this, ref);
+    }
+
     /** Called by GeoFire.setLocation after the key's location was stored. */
     synchronized void keyChanged(final String key, final GeoLocation location) {
         GeoLocation old = inside.get(key);

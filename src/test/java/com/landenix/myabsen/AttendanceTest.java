@@ -110,14 +110,23 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
-    public void lateCountAtTheLimitBlocksAttendance() {
+    public void lateCountAtTheLimitBlocksAttendance() throws Exception {
         for (int i = 0; i < 3; i++) {
-            post("save_absensi_online", "f_sn=HP&f_pin=1001&f_iomode=1&f_workcode=1&f_fid_unit=1&f_status_absen=1&f_jadwal_masuk=00:00");
+            post("save_absensi_online", "f_sn=HP&f_pin=1002&f_iomode=1&f_workcode=1&f_fid_unit=1&f_status_absen=1&f_jadwal_masuk=00:00");
         }
-        absensi_input screen = open("budi", R.id.id_absensi_normal);
+        grantLocation();
+        absensi_input screen = open("sari", R.id.id_absensi_normal);
+        pick(screen, 1);
         waitFor(() -> screen.findViewById(R.id.imgupload_foto).getVisibility() == View.GONE);
         View toast = ShadowToast.getLatestToast().getView();
         assertEquals("Keterlambatan lebih dari 3 kali, Silahkan hub SDM!", text(toast, R.id.message));
+
+        // a tap made before the block came, then the area entered: the buttons stay hidden
+        screen.findViewById(R.id.imgupload_foto).performClick();
+        waitFor(() -> !text(screen, R.id.id_jamMasuk).isEmpty());
+        fix(screen, -6.7915, 108.6620);
+        waitFor(() -> "Didalam Area".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, screen.findViewById(R.id.id_check_in).getVisibility());
     }
 
     @Test
@@ -127,6 +136,13 @@ public class AttendanceTest extends AppTestBase {
         screen.findViewById(R.id.imgupload_foto).performClick();
         assertEquals("Lokasi tidak ditemukan", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.findViewById(R.id.id_check_in).getVisibility());
+
+        // eko has a location, but no NIK: the status lookup fails
+        grantLocation();
+        absensi_input unknown = open("eko", R.id.id_absensi_normal);
+        waitFor(() -> !text(unknown, R.id.id_lokasi_absensi).isEmpty());
+        unknown.findViewById(R.id.imgupload_foto).performClick();
+        assertEquals(View.GONE, unknown.findViewById(R.id.id_check_in).getVisibility());
     }
 
     @Test
@@ -148,6 +164,22 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("Masuk Lembur", row(screen, 0));
         confirm(screen, R.id.id_check_out, 2);
         assertEquals("Pulang Lembur", row(screen, 1));
+    }
+
+    @Test
+    public void serverErrorsSaveNothingAndSayAbsenGagal() {
+        absensi_input screen = tapped("budi", R.id.id_absensi_normal, -1);
+        failingServer();
+        screen.findViewById(R.id.imgupload_foto).performClick();
+        settle();
+        screen.findViewById(R.id.id_check_in).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Absen Gagal!".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(log(screen).getAdapter());
+
+        absensi_input reopened = Robolectric.buildActivity(absensi_input.class, screen.getIntent()).setup().get();
+        settle();
+        assertEquals("", text(reopened, R.id.id_lokasi_absensi));
     }
 
     @Test
@@ -178,11 +210,25 @@ public class AttendanceTest extends AppTestBase {
         assertEquals(-6.7912, center.latitude, 1e-9);
         assertEquals(108.6618, center.longitude, 1e-9);
 
+        screen.findViewById(R.id.imgupload_foto).performClick(); // a second tap: still one area query
+        waitFor(() -> map[0].getCircles().size() == 2);
+        int toasts = ShadowToast.shownToastCount();
         fix(screen, -6.7915, 108.6620);
         waitFor(() -> "Didalam Area".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.id_check_in).getVisibility());
         fix(screen, -6.7950, 108.6618); // 0.42 km off: outside this area (0.3 km), inside the other's radius (0.5 km)
         waitFor(() -> "Diluar Area".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, screen.findViewById(R.id.id_check_in).getVisibility());
+    }
+
+    @Test
+    public void anotherUsersPositionInTheAreaShowsNoButtons() throws Exception {
+        absensi_input sari = tapped("sari", R.id.id_absensi_normal, 1);
+        absensi_input budi = tapped("budi", R.id.id_absensi_normal, -1);
+        fix(budi, -6.7915, 108.6620); // budi's device inside sari's area
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, sari.findViewById(R.id.id_check_in).getVisibility());
     }
 
     // ---- the user's steps ----

@@ -37,6 +37,7 @@ import butterknife.ButterKnife;
 
 import com.firebase.geofire.GeoFire;
 import com.firebase.geofire.GeoLocation;
+import com.firebase.geofire.GeoQuery;
 import com.firebase.geofire.GeoQueryEventListener;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
@@ -112,6 +113,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
     private FusedLocationProviderClient fusedLocationProviderClient;
     private DatabaseReference myLocationRef;
     private GeoFire geoFire;
+    private GeoQuery geoQuery;
     private Marker currentUser;
     private List<LatLng> dangerousArea;
     private static final int MY_PERMISSIONS_REQUEST_FINE_LOCATION = 111;
@@ -273,10 +275,12 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         }
         CekMaps();
         getHariKerja();
+        if (stLokasiABsenKry == null) return;
         switch (stLokasiABsenKry) {
             case "0":
                 break;
             case "1":
+                if (terlambat()) break;
                 check_out.setVisibility(View.VISIBLE);
                 check_in.setVisibility(View.VISIBLE);
                 break;
@@ -300,6 +304,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         ConfigRetrofit.getInstance().datahariKerja(nikKaryawan,kdlokasi).enqueue(new Callback<ResponseHariKerja>() {
             @Override
             public void onResponse(Call<ResponseHariKerja> call, Response<ResponseHariKerja> response) {
+                if (response.body() == null) return;
                 String st         = response.body().getResult();
                 String message  = response.body().getMsg();
 
@@ -388,6 +393,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         ConfigRetrofit.getInstance().getJamKerjaKary(unitKerja,shift).enqueue(new Callback<ResponseJadwalKerja>() {
             @Override
             public void onResponse(Call<ResponseJadwalKerja> call, Response<ResponseJadwalKerja> response) {
+                if (response.body() == null) return;
                 String st         = response.body().getResult();
                 if (st.equals("true")) {
                     jadwalkerjaKary = response.body().getData();
@@ -419,6 +425,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                     @SuppressLint("MissingPermission")
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
+                        hentikanLokasi();
                         buildLocationRequest();
                         buildLocationCallback();
                         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(absensi_input.this);
@@ -430,7 +437,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                     }
 
                     private void settingGeoFire() {
-                        myLocationRef = FirebaseDatabase.getInstance().getReference("EPresensiRajawali2");
+                        myLocationRef = FirebaseDatabase.getInstance().getReference("EPresensiRajawali2").child(manager.getNikKaryawan());
                         geoFire = new GeoFire(myLocationRef);
                     }
 
@@ -499,6 +506,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
             ConfigRetrofit.getInstance().getStlokasiAbsen(fidlokasi,nikkry).enqueue(new Callback<ResponseStLokasiAbsen>() {
                 @Override
                 public void onResponse(Call<ResponseStLokasiAbsen> call, Response<ResponseStLokasiAbsen> response) {
+                    if (response.body() == null) return;
                     String st        = response.body().getResult();
                     String message   = response.body().getMsg();
                     if (st.equals("true")) {
@@ -540,6 +548,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
             ConfigRetrofit.getInstance().getLokasiAbsen(FidLokasi).enqueue(new Callback<ResponseLokasiAbsen>() {
                 @Override
                 public void onResponse(@NonNull Call<ResponseLokasiAbsen> call, @NonNull Response<ResponseLokasiAbsen> response) {
+                    if (response.body() == null) return;
                     String st         = response.body().getResult();
                     String message  = response.body().getMsg();
                     if (st.equals("true")) {
@@ -606,6 +615,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         ConfigRetrofit.getInstance().getTelat(unitid,pin,bulan,tahun).enqueue(new Callback<ResponseKeterlambatan>() {
             @Override
             public void onResponse(Call<ResponseKeterlambatan> call, Response<ResponseKeterlambatan> response) {
+                if (response.body() == null) return;
                 String st    = response.body().getResult();
                 String msg    = response.body().getMsg();
                 if (st.equals("true")) {
@@ -624,12 +634,16 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
     private void cekStTelat(List<DataItemKeterlambatan> stTelat) {
         String stTelInt = stTelat.get(0).getStatusKeterlambatan().toString();
         statusTerlambat = Integer.valueOf(stTelInt);
-        if (statusTerlambat >= NilMInTelat){
+        if (terlambat()){
             check_out.setVisibility(View.GONE);
             check_in.setVisibility(View.GONE);
             imgupload_foto.setVisibility(View.GONE);
             toastIconInfo();
         }
+    }
+    /** The late count of this month has reached the limit: attendance stays blocked. */
+    private boolean terlambat() {
+        return statusTerlambat != null && statusTerlambat >= NilMInTelat;
     }
     private void toastIconInfo() {
         Toast toast = new Toast(getApplicationContext());
@@ -669,6 +683,10 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                     .enqueue(new Callback<ServerResponse>() {
                         @Override
                         public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
+                            if (response.body() == null || !"true".equals(response.body().getResult())) {
+                                Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             show_log();
 
                             Toast.makeText(absensi_input.this, "Berhasil!!", Toast.LENGTH_SHORT).show();
@@ -677,7 +695,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
 
                         @Override
                         public void onFailure(@NonNull Call<ServerResponse> call, @NonNull Throwable t) {
-
+                            Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
                         }
                     });
         }
@@ -687,6 +705,10 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                     .enqueue(new Callback<ServerResponse>() {
                         @Override
                         public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
+                            if (response.body() == null || !"true".equals(response.body().getResult())) {
+                                Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             show_log();
 
                             Toast.makeText(absensi_input.this, "Berhasil!!", Toast.LENGTH_SHORT).show();
@@ -695,7 +717,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
 
                         @Override
                         public void onFailure(@NonNull Call<ServerResponse> call, @NonNull Throwable t) {
-
+                            Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -705,6 +727,10 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                     .enqueue(new Callback<ServerResponse>() {
                         @Override
                         public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
+                            if (response.body() == null || !"true".equals(response.body().getResult())) {
+                                Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             show_log();
                             Toast.makeText(absensi_input.this, "Berhasil!!", Toast.LENGTH_SHORT).show();
@@ -713,7 +739,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
 
                         @Override
                         public void onFailure(@NonNull Call<ServerResponse> call, @NonNull Throwable t) {
-
+                            Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -724,6 +750,10 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                     .enqueue(new Callback<ServerResponse>() {
                         @Override
                         public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
+                            if (response.body() == null || !"true".equals(response.body().getResult())) {
+                                Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             show_log();
                             Toast.makeText(absensi_input.this, "Berhasil!!", Toast.LENGTH_SHORT).show();
@@ -732,7 +762,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
 
                         @Override
                         public void onFailure(@NonNull Call<ServerResponse> call, @NonNull Throwable t) {
-
+                            Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -748,6 +778,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         ConfigRetrofit.getInstance().getLogAbsen(unitid,tgl,pin).enqueue(new Callback<ResponseDataLogAbsen>() {
             @Override
             public void onResponse(Call<ResponseDataLogAbsen> call, Response<ResponseDataLogAbsen> response) {
+                if (response.body() == null) return;
                 String stLogAbsen = response.body().getResult();
                 String st_Msg = response.body().getMsg();
                 if (stLogAbsen.equals("true")) {
@@ -873,8 +904,10 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
     @Override
     public void onKeyEntered(String key, GeoLocation location) {
         Toast.makeText(this, "Didalam Area" , Toast.LENGTH_SHORT).show();
-        check_out.setVisibility(View.VISIBLE);
-        check_in.setVisibility(View.VISIBLE);
+        if (!terlambat()) {
+            check_out.setVisibility(View.VISIBLE);
+            check_in.setVisibility(View.VISIBLE);
+        }
         mRunJamserver.run();
         show_log();
     }
@@ -882,10 +915,13 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
     @Override
     public void onKeyExited(String key) {
         Toast.makeText(this, "Diluar Area" , Toast.LENGTH_SHORT).show();
+        check_out.setVisibility(View.GONE);
+        check_in.setVisibility(View.GONE);
     }
 
     @Override
     public void onKeyMoved(String key, GeoLocation location) {
+        if (terlambat()) return;
         check_out.setVisibility(View.VISIBLE);
         check_in.setVisibility(View.VISIBLE);
     }
@@ -918,9 +954,23 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                     .strokeColor(Color.RED)
                     .fillColor(0x22FF0000)
                     .strokeWidth(5.0f));
-            geoFire.queryAtLocation(new GeoLocation(latLng.latitude,latLng.longitude),Double.valueOf(lnRadiusLoc)).addGeoQueryEventListener(this);
+            geoQuery = geoFire.queryAtLocation(new GeoLocation(latLng.latitude,latLng.longitude),Double.valueOf(lnRadiusLoc));
+            geoQuery.addGeoQueryEventListener(this);
         }
 
+    }
+
+    /** Stops the location updates and the area query of the last tap. */
+    private void hentikanLokasi() {
+        if (fusedLocationProviderClient != null) fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        if (geoQuery != null) geoQuery.removeAllListeners();
+    }
+
+    @Override
+    protected void onDestroy() {
+        hentikanLokasi();
+        mHandler.removeCallbacks(mRunJamserver);
+        super.onDestroy();
     }
 
     @Override
