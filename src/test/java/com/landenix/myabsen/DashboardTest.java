@@ -1,6 +1,8 @@
 package com.landenix.myabsen;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +22,8 @@ import com.landenix.myabsen.adapter.berita.Adapter_berita;
 import com.landenix.myabsen.fragment.dashboard.HomeFragment;
 import com.landenix.myabsen.ui.absensi.rekap_log_absensi;
 import com.landenix.myabsen.ui.berita.View_berita;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +105,18 @@ public class DashboardTest extends AppTestBase {
         assertEquals(0, rows(main.findViewById(R.id.id_dasboard_absen)));
         assertEquals(0, rows(main.findViewById(R.id.beritarecyclerView)));
         assertNull(home.minTelat);
+
+        // without the late limit the attendance entry opens nothing, and asks for the limit again
+        main.findViewById(R.id.tv_input_absensi).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(main.findViewById(R.id.id_absensi_normal));
+        pointAtBackend();
+        main.findViewById(R.id.tv_input_absensi).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> home.minTelat != null);
+        main.findViewById(R.id.tv_input_absensi).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(main.findViewById(R.id.id_absensi_normal));
     }
 
     @Test

@@ -39,8 +39,8 @@ public class DialogAbsensiFragment extends DialogFragment {
         unbinder = ButterKnife.bind(this, v);
         manager = new SessionManager(getActivity());
 
-        // Read once and captured by both listeners. The arguments must hold "LcminTelat", whose
-        // value can be null if HomeFragment had not loaded it yet.
+        // Read once and captured by both listeners. The arguments must hold "LcminTelat", which
+        // HomeFragment has loaded before it opens this dialog.
         String lcNilmintelat  =getArguments().getString("LcminTelat");
 
         id_absensi_normal.setOnClickListener(new View.OnClickListener() {

@@ -67,7 +67,7 @@ public class HomeFragment extends Fragment {
     private SessionManager manager;
 
     /**
-     * Stays null until the "LATE" lookup answers. A dialog opened before then receives null.
+     * Stays null until the "LATE" lookup answers. A tap before then opens no dialog and asks again.
      */
     public String minTelat;
 
@@ -214,6 +214,11 @@ public class HomeFragment extends Fragment {
             public void run() {
                 // The dashboard may be gone (rotated or closed) by now.
                 if (!isAdded()) return;
+                // The attendance screen needs the late limit: without it, ask for it again.
+                if (minTelat == null) {
+                    getMinTelat();
+                    return;
+                }
                 showDialogPaymentSuccess();
             }
 
