@@ -599,7 +599,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(@NonNull Call<ResponseLokasiAbsen> call, @NonNull Throwable t) {
-
+                    Toast.makeText(absensi_input.this, "Lokasi gagal dimuat", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -908,6 +908,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
             check_out.setVisibility(View.VISIBLE);
             check_in.setVisibility(View.VISIBLE);
         }
+        mHandler.removeCallbacks(mRunJamserver);
         mRunJamserver.run();
         show_log();
     }
@@ -950,7 +951,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
 
         for (LatLng latLng: dangerousArea) {
-            mMap.addCircle(new CircleOptions().center(latLng).radius(50)
+            mMap.addCircle(new CircleOptions().center(latLng).radius(Double.valueOf(lnRadiusLoc) * 1000)
                     .strokeColor(Color.RED)
                     .fillColor(0x22FF0000)
                     .strokeWidth(5.0f));

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -242,7 +243,7 @@ public class rekap_log_absensi extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseUnitDetail> call, Throwable t) {
-
+                Toast.makeText(rekap_log_absensi.this, "Data unit gagal dimuat", Toast.LENGTH_SHORT).show();
             }
         });
 
