@@ -16,9 +16,9 @@ import com.landenix.myabsen.ui.login.login;
  */
 public class SessionManager extends MyFunction {
     /**
-     * 0 is Context.MODE_PRIVATE, so only this app can read the file.
+     * Only this app can read the file.
      */
-    int mode = 0;
+    int mode = Context.MODE_PRIVATE;
     private static final String pref_name = "crudpref";
     private static final String KEY_TOKEN = "tokenLogin";
     /**
@@ -183,12 +183,12 @@ public class SessionManager extends MyFunction {
         editor.commit();
     }
 
-    public void setKetlokasiCP(String tol){
-        editor.putString("ketLOCcp",tol );
+    public void setKetlokasiCP(String ketLokasiCP){
+        editor.putString("ketLOCcp",ketLokasiCP );
         editor.commit();
     }
-    public void setKodelokasiCP(String test){
-        editor.putString("ketKodeLoKcp",test );
+    public void setKodelokasiCP(String kodeLokasiCP){
+        editor.putString("ketKodeLoKcp",kodeLokasiCP );
         editor.commit();
     }
     public void setNamaLokasiCP(String  nama_lokasi){

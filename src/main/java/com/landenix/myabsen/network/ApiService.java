@@ -26,11 +26,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("get_lokasi_abnsensi")
-    Call<ResponseLokasiAbsen> getLokasiAbsen(@Field("f_fid_unit") String hobi);
+    Call<ResponseLokasiAbsen> getLokasiAbsen(@Field("f_fid_unit") String fid_unit);
 
     @FormUrlEncoded
     @POST("get_log_absen_rekap")
-    Call<ResponseRekapAbsensi> getRekapAbsen(@Field("f_fid_unit") String hobi,
+    Call<ResponseRekapAbsensi> getRekapAbsen(@Field("f_fid_unit") String fid_unit,
                                              @Field("t_tanggal1") String tanggal1,
                                              @Field("t_tanggal2") String tanggal2,
                                              @Field("t_pin") String pin);
@@ -74,33 +74,33 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("get_log_absen_online")
-    Call<ResponseDataLogAbsen> getLogAbsen(@Field("f_fid_unit") String hobi,
-                                           @Field("t_tanggal") String hobi2,
+    Call<ResponseDataLogAbsen> getLogAbsen(@Field("f_fid_unit") String fid_unit,
+                                           @Field("t_tanggal") String tanggal,
                                            @Field("t_pin") String pin);
 
 
     @FormUrlEncoded
     @POST("get_status_keterlambatan")
-    Call<ResponseKeterlambatan> getTelat(@Field("f_fid_unit") String hobi,
-                                         @Field("t_pin") String hobi2,
+    Call<ResponseKeterlambatan> getTelat(@Field("f_fid_unit") String fid_unit,
+                                         @Field("t_pin") String pin,
                                          @Field("t_bulan") String bulan,
                                          @Field("t_tahun") String tahun);
 
 
     @FormUrlEncoded
     @POST("get_hari_kerja")
-    Call<ResponseHariKerja> getharikerjah(@Field("f_nik") String hobi,
+    Call<ResponseHariKerja> getharikerjah(@Field("f_nik") String nik,
                                               @Field("f_unit_kerja") String id_unit);
 
     @FormUrlEncoded
     @POST("hari_kerja")
-    Call<ResponseHariKerja> hariKerja(@Field("f_nik") String hobias,
+    Call<ResponseHariKerja> hariKerja(@Field("f_nik") String nik,
                                       @Field("f_fid_unit") String id_unit,
                                       @Field("f_unit_kerja") String id_unit1);
 
     @FormUrlEncoded
     @POST("get_get_lokasi_absen")
-    Call<ResponseStLokasiAbsen> getStlokasiAbsen(@Field("f_fid_unit") String id_unit1,
+    Call<ResponseStLokasiAbsen> getStlokasiAbsen(@Field("f_fid_unit") String fid_unit,
                                                  @Field("t_nik") String nik);
 
     @FormUrlEncoded
@@ -109,23 +109,23 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("get_telat_minimal")
-    Call<ResponseMinTelat> getMinTelat(@Field("f_kode_lookup") String filter);
+    Call<ResponseMinTelat> getMinTelat(@Field("f_kode_lookup") String kode_lookup);
 
     @FormUrlEncoded
     @POST("get_jam_kerja_karyawan")
-    Call<ResponseJadwalKerja> getJamKerjaKary(@Field("f_unit") String filter,
+    Call<ResponseJadwalKerja> getJamKerjaKary(@Field("f_unit") String unit,
                                               @Field("f_jadwal_shift") String f_jadwal_shift);
 
     @FormUrlEncoded
     @POST("get_versi_android")
-    Call<ResponseVersiApp> getVersiApp(@Field("f_nama_app") String id_unit);
+    Call<ResponseVersiApp> getVersiApp(@Field("f_nama_app") String nama_app);
 
     @FormUrlEncoded
     @POST("login")
     Call<ResponseRegister> login(
-            @Field("device") String nama,
-            @Field("f_username") String asal,
-            @Field("f_password") String foto
+            @Field("device") String device,
+            @Field("f_username") String username,
+            @Field("f_password") String password
     );
 
 
