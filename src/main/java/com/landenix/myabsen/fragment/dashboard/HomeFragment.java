@@ -219,10 +219,10 @@ public class HomeFragment extends Fragment {
                     getMinTelat();
                     return;
                 }
-                showDialogPaymentSuccess();
+                showDialogAbsensi();
             }
 
-            private void showDialogPaymentSuccess() {
+            private void showDialogAbsensi() {
 
                 String LcminTelat = minTelat;
 

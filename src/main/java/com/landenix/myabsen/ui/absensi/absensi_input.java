@@ -115,7 +115,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
     private GeoFire geoFire;
     private GeoQuery geoQuery;
     private Marker currentUser;
-    private List<LatLng> dangerousArea;
+    private List<LatLng> areaAbsensi;
     private static final int MY_PERMISSIONS_REQUEST_FINE_LOCATION = 111;
     @BindView(R.id.id_jamMasuk)
     TextView idJamMasuk;
@@ -442,10 +442,10 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                     }
 
                     private void initArea() {
-                        dangerousArea = new ArrayList<>();
+                        areaAbsensi = new ArrayList<>();
                         kodelat = Double.parseDouble(datalclat);
                         kodelng = Double.parseDouble(datalclng);
-                        dangerousArea.add(new LatLng(kodelat,kodelng));
+                        areaAbsensi.add(new LatLng(kodelat,kodelng));
                     }
 
                     private void buildLocationCallback() {
@@ -950,7 +950,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         }
         fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
 
-        for (LatLng latLng: dangerousArea) {
+        for (LatLng latLng: areaAbsensi) {
             mMap.addCircle(new CircleOptions().center(latLng).radius(Double.valueOf(lnRadiusLoc) * 1000)
                     .strokeColor(Color.RED)
                     .fillColor(0x22FF0000)
