@@ -179,7 +179,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
             Tvjenis_absensi.setText("Pilih Absen Lembur");
         }
         /*Toolbar*/
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             ActionBar ab = getSupportActionBar();
@@ -348,9 +348,9 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                 lp.width = WindowManager.LayoutParams.MATCH_PARENT;
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-                Button shiftpagi     = (Button)dialog.findViewById(R.id.idshift_pagi);
-                Button shiftsiang     = (Button)dialog.findViewById(R.id.idshift_siang);
-                Button shiftmalam     = (Button)dialog.findViewById(R.id.idshift_malam);
+                Button shiftpagi     = dialog.findViewById(R.id.idshift_pagi);
+                Button shiftsiang     = dialog.findViewById(R.id.idshift_siang);
+                Button shiftmalam     = dialog.findViewById(R.id.idshift_malam);
 
                 shiftpagi.setOnClickListener(absensi_input.this);
                 shiftsiang.setOnClickListener(absensi_input.this);
@@ -370,7 +370,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
     }
 
     private void getJamKerja(String shift) {
-        String unitKerja = manager.getFidlokasiKerja().toString();
+        String unitKerja = manager.getFidlokasiKerja();
         switch (unitKerja){
             case "20" :
                 shift = "N";
@@ -559,7 +559,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                             item[i] = dataItemLokasiAbsens.get(i).getNamaLokasi().toString();
                         }
 
-                        if (Integer.valueOf(dataItemLokasiAbsens.size()) > 1 ){
+                        if (dataItemLokasiAbsens.size() > 1 ){
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(absensi_input.this);
                             builder.setTitle("Pilih Lokasi Absen");
@@ -649,13 +649,13 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         Toast toast = new Toast(getApplicationContext());
         toast.setDuration(Toast.LENGTH_LONG);
         View toast_layout = getLayoutInflater().inflate(R.layout.toast_icon_text, null);
-        TextView message = (TextView) toast_layout.findViewById(R.id.message);
+        TextView message = toast_layout.findViewById(R.id.message);
         message.setText( "Keterlambatan"+" "+"lebih"+" "+"dari"+" "+NilMInTelat+" "+"kali"+","+" "+"Silahkan hub SDM!");
 
-        ImageView icon = (ImageView) toast_layout.findViewById(R.id.icon);
+        ImageView icon = toast_layout.findViewById(R.id.icon);
         icon.setImageResource(R.drawable.ic_error_outline);
 
-        CardView parent_view = (CardView) toast_layout.findViewById(R.id.parent_view);
+        CardView parent_view = toast_layout.findViewById(R.id.parent_view);
         parent_view.setCardBackgroundColor(getResources().getColor(R.color.grey_90));
 
         toast.setView(toast_layout);

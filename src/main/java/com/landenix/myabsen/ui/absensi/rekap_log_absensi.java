@@ -75,7 +75,7 @@ public class rekap_log_absensi extends AppCompatActivity {
         ButterKnife.bind(this);
         manager = new SessionManager(this);
 
-        Toolbar toolbars = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbars = findViewById(R.id.toolbar);
         setSupportActionBar(toolbars);
         final ActionBar ab = getSupportActionBar();
         if (ab != null) {
@@ -176,7 +176,7 @@ public class rekap_log_absensi extends AppCompatActivity {
                 // After this, the @BindView fields still point at views of the old layout. The
                 // home button then finishes the activity and does not return to the form.
                 setContentView(R.layout.actyvity_absensi_report);
-                Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+                Toolbar toolbar = findViewById(R.id.toolbar);
                 setSupportActionBar(toolbar);
                 final ActionBar ab = getSupportActionBar();
                 if (ab != null) {
@@ -186,7 +186,7 @@ public class rekap_log_absensi extends AppCompatActivity {
                     ab.setTitle("List Absensi");
                 }
                 AdapteReportAbsen adapteLogAbsen = new AdapteReportAbsen(rekap_log_absensi.this, logAbsens);
-                recyclerViewRekap = (RecyclerView) findViewById(R.id.rv_list_absensi);
+                recyclerViewRekap = findViewById(R.id.rv_list_absensi);
                 recyclerViewRekap.setHasFixedSize(true);
                 recyclerViewRekap.setLayoutManager(new LinearLayoutManager(rekap_log_absensi.this));
                 recyclerViewRekap.setAdapter(adapteLogAbsen);
