@@ -119,7 +119,6 @@ public class HomeFragment extends Fragment {
                 // status (no body), and any failure leave the earlier data in place.
                 if (response.body() == null) return;
                 String result = response.body().getResult();
-                String msg = response.body().getMsg();
                 if (result.equals("true")) {
                     dataminTelats = response.body().getData();
                     JlmMinTelat(dataminTelats);
@@ -143,7 +142,6 @@ public class HomeFragment extends Fragment {
             public void onResponse(Call<ResponseBerita> call, Response<ResponseBerita> response) {
                 if (response.body() == null) return;
                 String result = response.body().getResult();
-                String msg = response.body().getMsg();
                 if (result.equals("true")) {
                     beritaList = response.body().getData();
                     tampilViewBerita(beritaList);
@@ -176,7 +174,6 @@ public class HomeFragment extends Fragment {
             public void onResponse(Call<ResponseDataLogAbsen> call, Response<ResponseDataLogAbsen> response) {
                 if (response.body() == null) return;
                 String result = response.body().getResult();
-                String msg = response.body().getMsg();
 
                 if (result.equals("true")) {
                     logAbsens = response.body().getData();
@@ -223,8 +220,6 @@ public class HomeFragment extends Fragment {
             }
 
             private void showDialogAbsensi() {
-
-                String LcminTelat = minTelat;
 
                 Bundle bundle = new Bundle();
                 bundle.putString("LcminTelat", minTelat);

@@ -236,7 +236,6 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
             @Override
             public void onClick(View v) {
 
-                final String lnkodelokasi = String.valueOf(lnkode);
                 AlertDialog.Builder builder = new AlertDialog.Builder(absensi_input.this);
                 if (jenis_absensi.equals("1")){
                     builder.setTitle("Absen Normal Masuk ?");
@@ -306,7 +305,6 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
             public void onResponse(Call<ResponseHariKerja> call, Response<ResponseHariKerja> response) {
                 if (response.body() == null) return;
                 String st         = response.body().getResult();
-                String message  = response.body().getMsg();
 
                 if (st.equals("true")) {
                     stharikerja = response.body().getData();
@@ -508,7 +506,6 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                 public void onResponse(Call<ResponseStLokasiAbsen> call, Response<ResponseStLokasiAbsen> response) {
                     if (response.body() == null) return;
                     String st        = response.body().getResult();
-                    String message   = response.body().getMsg();
                     if (st.equals("true")) {
 
                         STlokabsen   = response.body().getData();
@@ -529,8 +526,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         }
     }
     private void setUnitLokasiAbsensi() {
-        final String ketFidLokasi = manager.getFidlokasiKerja();
-        String FidLokasi = ketFidLokasi;
+        String FidLokasi = manager.getFidlokasiKerja();
 
         switch (FidLokasi) {
             case "15":
@@ -550,7 +546,6 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                 public void onResponse(@NonNull Call<ResponseLokasiAbsen> call, @NonNull Response<ResponseLokasiAbsen> response) {
                     if (response.body() == null) return;
                     String st         = response.body().getResult();
-                    String message  = response.body().getMsg();
                     if (st.equals("true")) {
 
                         dataItemLokasiAbsens = response.body().getData();
@@ -578,7 +573,6 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
                                 }
                             });
                             builder.setCancelable(false);
-                            AlertDialog mDialog = builder.create();
                             builder.show();
                         }else {
                             viewLocAbsen(dataItemLokasiAbsens);
@@ -617,7 +611,6 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
             public void onResponse(Call<ResponseKeterlambatan> call, Response<ResponseKeterlambatan> response) {
                 if (response.body() == null) return;
                 String st    = response.body().getResult();
-                String msg    = response.body().getMsg();
                 if (st.equals("true")) {
 
                     stTelat = response.body().getData();
@@ -671,15 +664,12 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         String sLong = String.valueOf(kodelng);
         String TAlatid  = "0";
         String Via           = "HP";
-        String TipeAbsen    = typeAbsen;
-        String Tanggal = tvjamserver.getText().toString();
         String JamMASUK = idJamMasuk.getText().toString();
         String JamPULANG = idJamPulang.getText().toString();
-        String KODEShift = kodeJadKerja;
         Integer sumberData = 2;
         String fidlokKery = manager.getFidlokasiKerja();
         if (lcstatus_absen.equals(1)){
-            ConfigRetrofit.getInstance().getSaveAbsen(Via,pin,TAlatid,"1",TipeAbsen,unitid,sLat,sLong,JamMASUK,JamPULANG,kodeJadKerja,sumberData,this.lcstatus_absen,fidlokKery)
+            ConfigRetrofit.getInstance().getSaveAbsen(Via,pin,TAlatid,"1",typeAbsen,unitid,sLat,sLong,JamMASUK,JamPULANG,kodeJadKerja,sumberData,this.lcstatus_absen,fidlokKery)
                     .enqueue(new Callback<ServerResponse>() {
                         @Override
                         public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
@@ -701,7 +691,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         }
 
         if (lcstatus_absen.equals(2)) {
-            ConfigRetrofit.getInstance().getSaveAbsen(Via,pin,TAlatid,"1",TipeAbsen,unitid,sLat,sLong,JamMASUK,JamPULANG,kodeJadKerja,sumberData,this.lcstatus_absen,fidlokKery)
+            ConfigRetrofit.getInstance().getSaveAbsen(Via,pin,TAlatid,"1",typeAbsen,unitid,sLat,sLong,JamMASUK,JamPULANG,kodeJadKerja,sumberData,this.lcstatus_absen,fidlokKery)
                     .enqueue(new Callback<ServerResponse>() {
                         @Override
                         public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
@@ -723,7 +713,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
 
         }
         if (lcstatus_absen.equals(3)) {
-            ConfigRetrofit.getInstance().getSaveAbsenLembur(Via,pin,TAlatid,"1",TipeAbsen,unitid,sLat,sLong,sumberData,this.lcstatus_absen,fidlokKery)
+            ConfigRetrofit.getInstance().getSaveAbsenLembur(Via,pin,TAlatid,"1",typeAbsen,unitid,sLat,sLong,sumberData,this.lcstatus_absen,fidlokKery)
                     .enqueue(new Callback<ServerResponse>() {
                         @Override
                         public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
@@ -746,7 +736,7 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         }
 
         if (lcstatus_absen.equals(4)) {
-            ConfigRetrofit.getInstance().getSaveAbsenLembur(Via,pin,TAlatid,"1",TipeAbsen,unitid,sLat,sLong,sumberData,this.lcstatus_absen,fidlokKery)
+            ConfigRetrofit.getInstance().getSaveAbsenLembur(Via,pin,TAlatid,"1",typeAbsen,unitid,sLat,sLong,sumberData,this.lcstatus_absen,fidlokKery)
                     .enqueue(new Callback<ServerResponse>() {
                         @Override
                         public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
@@ -780,7 +770,6 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
             public void onResponse(Call<ResponseDataLogAbsen> call, Response<ResponseDataLogAbsen> response) {
                 if (response.body() == null) return;
                 String stLogAbsen = response.body().getResult();
-                String st_Msg = response.body().getMsg();
                 if (stLogAbsen.equals("true")) {
                     logAbsens = response.body().getData();
                     tampilView(logAbsens);
@@ -879,22 +868,20 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        final Dialog dialog = dialogShift;
-
         switch (v.getId()){
             case R.id.idshift_pagi:
                 getJamKerja("P");
                 Toast.makeText(this, "pagi", Toast.LENGTH_SHORT).show();
-                dialog.dismiss();
+                dialogShift.dismiss();
                 break;
             case R.id.idshift_siang:
                 getJamKerja("S");
-                dialog.dismiss();
+                dialogShift.dismiss();
                 Toast.makeText(this, "siang", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.idshift_malam:
                 getJamKerja("M");
-                dialog.dismiss();
+                dialogShift.dismiss();
                 Toast.makeText(this, "malam", Toast.LENGTH_SHORT).show();
                 break;
         }

@@ -110,7 +110,6 @@ public class rekap_log_absensi extends AppCompatActivity {
                         // The picker's month is zero-based like Calendar.MONTH, so it is passed on
                         // unchanged, and month 0 formats as "01".
                         newDate.set(year, month, day);
-                        long milis = newDate.getTimeInMillis();
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                         mDateStart = sdf.format(newDate.getTime());
                         etxtStartDate.setText(mDateStart);
@@ -132,7 +131,6 @@ public class rekap_log_absensi extends AppCompatActivity {
                     public void onDateSet(DatePickerDialog datePickerDialog, int year, int month, int day) {
                         Calendar newDate = Calendar.getInstance();
                         newDate.set(year, month, day);
-                        long milis = newDate.getTimeInMillis();
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                         mDateEnd = sdf.format(newDate.getTime());
                         etxtEndDate.setText(mDateEnd);
@@ -161,11 +159,9 @@ public class rekap_log_absensi extends AppCompatActivity {
             public void onResponse(Call<ResponseRekapAbsensi> call, Response<ResponseRekapAbsensi> response) {
                 // Non-2xx responses and failures leave the form as it is and show nothing.
                 if (response.isSuccessful()) {
-                    String kode = response.body().getResult();
-                    String pesan = response.body().getMsg();
                     logAbsens = response.body().getData();
-                    // The result code and message are read but not checked, so any successful body
-                    // is shown as the report.
+                    // The result code is not checked, so any successful body is shown as the
+                    // report.
                     ViewrekapData(logAbsens);
 
                 }
@@ -211,7 +207,6 @@ public class rekap_log_absensi extends AppCompatActivity {
                     return;
                 }
                 String kode = response.body().getResult();
-                String pesan = response.body().getMsg();
                 // Only a result of exactly "true" fills the spinner. Any other code leaves it
                 // empty.
                 if (kode.equals("true")) {

@@ -127,14 +127,10 @@ public class login extends SessionManager {
                        String pin = response.body().getData().getPin_absen();
                        String id_op = response.body().getData().getIdMsOperator();
                        String namaDepan = response.body().getData().getNamaDepan();
-                       String namaBelakang = response.body().getData().getNamaBelakang();
                        String nik = response.body().getData().getNik();
-                       String gender = response.body().getData().getGender();
-                       String Email = response.body().getData().getEmail();
                        // fidUnit is read from the top level of the body, not from getData() like
                        // the other fields.
                        String fidUnit = response.body().getFidUnit();
-                       String namaJabatan = response.body().getData().getNamaJabatan();
                        String idKaryawan = response.body().getData().getIdKaryawan();
                        String idBagian = response.body().getData().getIdBagian();
                        String idBidang = response.body().getData().getIdBidang();
