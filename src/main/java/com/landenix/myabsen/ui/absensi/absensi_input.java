@@ -670,95 +670,44 @@ public class absensi_input extends AppCompatActivity implements View.OnClickList
         String fidlokKery = manager.getFidlokasiKerja();
         if (lcstatus_absen.equals(1)){
             ConfigRetrofit.getInstance().getSaveAbsen(Via,pin,TAlatid,"1",typeAbsen,unitid,sLat,sLong,JamMASUK,JamPULANG,kodeJadKerja,sumberData,this.lcstatus_absen,fidlokKery)
-                    .enqueue(new Callback<ServerResponse>() {
-                        @Override
-                        public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
-                            if (response.body() == null || !"true".equals(response.body().getResult())) {
-                                Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
-                                return;
-                            }
-                            show_log();
-
-                            Toast.makeText(absensi_input.this, "Berhasil!!", Toast.LENGTH_SHORT).show();
-
-                        }
-
-                        @Override
-                        public void onFailure(@NonNull Call<ServerResponse> call, @NonNull Throwable t) {
-                            Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    .enqueue(hasilSimpanAbsen);
         }
 
         if (lcstatus_absen.equals(2)) {
             ConfigRetrofit.getInstance().getSaveAbsen(Via,pin,TAlatid,"1",typeAbsen,unitid,sLat,sLong,JamMASUK,JamPULANG,kodeJadKerja,sumberData,this.lcstatus_absen,fidlokKery)
-                    .enqueue(new Callback<ServerResponse>() {
-                        @Override
-                        public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
-                            if (response.body() == null || !"true".equals(response.body().getResult())) {
-                                Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
-                                return;
-                            }
-                            show_log();
-
-                            Toast.makeText(absensi_input.this, "Berhasil!!", Toast.LENGTH_SHORT).show();
-
-                        }
-
-                        @Override
-                        public void onFailure(@NonNull Call<ServerResponse> call, @NonNull Throwable t) {
-                            Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    .enqueue(hasilSimpanAbsen);
 
         }
         if (lcstatus_absen.equals(3)) {
             ConfigRetrofit.getInstance().getSaveAbsenLembur(Via,pin,TAlatid,"1",typeAbsen,unitid,sLat,sLong,sumberData,this.lcstatus_absen,fidlokKery)
-                    .enqueue(new Callback<ServerResponse>() {
-                        @Override
-                        public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
-                            if (response.body() == null || !"true".equals(response.body().getResult())) {
-                                Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
-                                return;
-                            }
-
-                            show_log();
-                            Toast.makeText(absensi_input.this, "Berhasil!!", Toast.LENGTH_SHORT).show();
-
-                        }
-
-                        @Override
-                        public void onFailure(@NonNull Call<ServerResponse> call, @NonNull Throwable t) {
-                            Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    .enqueue(hasilSimpanAbsen);
 
         }
 
         if (lcstatus_absen.equals(4)) {
             ConfigRetrofit.getInstance().getSaveAbsenLembur(Via,pin,TAlatid,"1",typeAbsen,unitid,sLat,sLong,sumberData,this.lcstatus_absen,fidlokKery)
-                    .enqueue(new Callback<ServerResponse>() {
-                        @Override
-                        public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
-                            if (response.body() == null || !"true".equals(response.body().getResult())) {
-                                Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
-                                return;
-                            }
-
-                            show_log();
-                            Toast.makeText(absensi_input.this, "Berhasil!!", Toast.LENGTH_SHORT).show();
-
-                        }
-
-                        @Override
-                        public void onFailure(@NonNull Call<ServerResponse> call, @NonNull Throwable t) {
-                            Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    .enqueue(hasilSimpanAbsen);
 
         }
 
     }
+    /** The answer to a saved check-in or check-out, normal or overtime alike. */
+    private final Callback<ServerResponse> hasilSimpanAbsen = new Callback<ServerResponse>() {
+        @Override
+        public void onResponse(@NonNull Call<ServerResponse> call, @NonNull Response<ServerResponse> response) {
+            if (response.body() == null || !"true".equals(response.body().getResult())) {
+                Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            show_log();
+            Toast.makeText(absensi_input.this, "Berhasil!!", Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void onFailure(@NonNull Call<ServerResponse> call, @NonNull Throwable t) {
+            Toast.makeText(absensi_input.this, "Absen Gagal!", Toast.LENGTH_SHORT).show();
+        }
+    };
     /*GET DATA LOG ABSEN*/
     private void show_log() {
         String pin = manager.getPinAbsen();
